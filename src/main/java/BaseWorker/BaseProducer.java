@@ -48,10 +48,11 @@ public abstract class BaseProducer {
 
     public RC setProducer(IProducer producer) {
         for (TYPE type : input_types) {
-            agreed_type = type;
             mediator = producer.getMediator(type);
-            if (mediator != null)
+            if (mediator != null) {
+                agreed_type = type;
                 return RC.CODE_SUCCESS;
+            }
         }
         return RC.CODE_FAILED_PIPELINE_CONSTRUCTION;
     }
