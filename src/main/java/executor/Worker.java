@@ -39,9 +39,9 @@ public class Worker extends BaseProducer implements IExecutor {
         switch(agreed_type){
             case BYTE:  input_data = (byte[]) mediator.getData();
                         break;
-            case SHORT: input_data = (byte[]) BufConverter.short_to_byte((short[]) mediator.getData());
+            case SHORT: input_data = BufConverter.short_to_byte((short[]) mediator.getData());
                         break;
-            case CHAR:  input_data = (byte[]) BufConverter.char_to_byte((char[]) mediator.getData());
+            case CHAR:  input_data = BufConverter.char_to_byte((char[]) mediator.getData());
                         break;
             default:
                         break;
