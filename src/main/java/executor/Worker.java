@@ -47,14 +47,14 @@ public class Worker extends BaseProducer implements IExecutor {
                         break;
         }
         // For any other agreed type input_data stays null, so data becomes null.
-        data = reverse(input_data);
+        data = invert(input_data);
         log.log(Level.INFO, code.name());
         // The consumer's result code is returned as this step's result.
         return consumer.execute();
     }
 
     // Inverts every bit of each byte
-    private byte[] reverse(byte[] input) {
+    private byte[] invert(byte[] input) {
         if (input == null)
             return null;
         byte[] res = new byte[input.length];
